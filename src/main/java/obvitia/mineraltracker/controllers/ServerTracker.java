@@ -30,7 +30,9 @@ public enum ServerTracker{
 		ItemStack stack = event.getStack();
 		// Only core sample items count, and the deposit is built from the stack's tag.
 		if(stack.func_77973_b().func_77658_a().equals("item.immersiveengineering.coresample")){
-			getPlayerDeposits(event.player).add(new Deposit(stack.func_77978_p()));
+			Deposit deposit = new Deposit(stack.func_77978_p());
+			getPlayerDeposits(event.player).add(deposit);
+			PacketHandler.INSTANCE.send(new PacketDepositSnapshot(deposit), (EntityPlayerMP) event.player);
 		}
 	}
 	

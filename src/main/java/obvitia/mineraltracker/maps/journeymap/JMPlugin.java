@@ -29,9 +29,9 @@ public class JMPlugin implements IClientPlugin, IMapProxy {
 
 	@Override
 	public void initialize(IClientAPI api) {
-		// Stored before registering, because addNewDeposit and exit call api.
+		// Stored before registering, because addNewDeposit and clearAll call api.
 		this.api = api;
-		ClientTracker.INSTANCE.setMap(this);
+		ClientTracker.INSTANCE.setMapProxy("JourneyMap", this);
 	}
 
 	@Override
@@ -83,7 +83,7 @@ public class JMPlugin implements IClientPlugin, IMapProxy {
 	}
 
 	@Override
-	public void exit() {
+	public void clearAll() {
 		// Removes every overlay created under the "mineraltracker" id used in addNewDeposit.
 		api.removeAll("mineraltracker");
 	}

@@ -1,0 +1,7 @@
+// JourneyMap stand-in.
+package journeymap.client.api;
+
+public interface IClientPlugin {
+	void initialize(IClientAPI api);
+	String getModId();
+}

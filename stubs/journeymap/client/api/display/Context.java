@@ -1,0 +1,6 @@
+// JourneyMap stand-in.
+package journeymap.client.api.display;
+
+public interface Context {
+	enum MapType { Topo }
+}

@@ -1,0 +1,5 @@
+// JourneyMap stand-in.
+package journeymap.client.api.event;
+
+public class ClientEvent {
+}

@@ -1,0 +1,5 @@
+// Minecraft stand-in.
+package net.minecraft.entity.player;
+
+public class EntityPlayerMP extends EntityPlayer {
+}

@@ -1,0 +1,9 @@
+// Minecraft stand-in.
+package net.minecraft.network;
+
+import io.netty.channel.embedded.EmbeddedChannel;
+
+public class NetworkManager {
+	public final EmbeddedChannel channel = new EmbeddedChannel();
+	public EmbeddedChannel channel(){ return channel; }
+}

@@ -1,0 +1,13 @@
+// Minecraft stand-in.
+package net.minecraft.world;
+
+import java.io.File;
+import java.util.ArrayList;
+import net.minecraft.entity.Entity;
+
+public class World extends ArrayList<Entity> {
+	private final File saveLocation;
+	public World(File saveLocation){ this.saveLocation = saveLocation; }
+	public File getChunkSaveLocation(){ return saveLocation; }
+	public Entity func_73045_a(int id){ return get(id); }
+}
