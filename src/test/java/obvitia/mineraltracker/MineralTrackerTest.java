@@ -8,7 +8,6 @@ import java.io.*;
 import java.nio.file.*;
 
 import obvitia.mineraltracker.controllers.ClientTracker;
-import obvitia.mineraltracker.maps.journeymap.JMPlugin;
 
 import org.junit.*;
 
@@ -35,9 +34,10 @@ public class MineralTrackerTest {
 
 	@Test
 	public void joinTellsWhichMapsAreIntegrated() throws Exception {
-		ClientTracker.INSTANCE.setMapProxy("B", new JMPlugin());
+		ClientTracker.INSTANCE.setMapProxy("B", ClientTracker.INSTANCE.getMap());
 		ExampleHost.join("mp:a");
 		ClientTracker.INSTANCE.setMapProxy("B", null);
+		assertThrows(NullPointerException.class, () -> ClientTracker.INSTANCE.setMapProxy(null, null));
 		assertTrue(out.toString().contains("detected B, JourneyMap\n"));
 		Configuration.client.writeInfoOnChat = false;
 		String quiet = play("mp:a");
@@ -49,6 +49,7 @@ public class MineralTrackerTest {
 	public void coreSampleIsRecordedAndShownAgainAtTheNextJoin() throws Exception {
 		assertEquals(joined + iron + left, play("mp:b" + run + ":1", "Iron@0:3:5", "cobblestone"));
 		assertEquals(iron + joined + left, play("mp:b" + run + ":1"));
+		assertFalse(new File("mineraltracker/mp@b" + run + "_1.csv").exists());
 	}
 
 	@Test

@@ -13,7 +13,6 @@ import net.minecraftforge.fml.common.network.simpleimpl.IMessage;
 import net.minecraftforge.fml.common.network.simpleimpl.IMessageHandler;
 import net.minecraftforge.fml.common.network.simpleimpl.MessageContext;
 
-// A joining player's deposits, or one just picked up.
 public class PacketDepositSnapshot implements IMessage, IMessageHandler<PacketDepositSnapshot, IMessage> {
 	private List<Deposit> deposits = new ArrayList<Deposit>();
 	private boolean update;
