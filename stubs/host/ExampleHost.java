@@ -79,7 +79,7 @@ public class ExampleHost {
 		if(player != null){
 			EVENT_BUS.post(new PlayerEvent.ItemPickupEvent(player, stack));
 		}
-		connection.channel.writeInbound(new SPacketCollectItem(world.size() - 1));
+		connection.channel().writeInbound(new SPacketCollectItem(world.size() - 1));
 	}
 
 	public static void leave() throws Exception {

@@ -4,6 +4,6 @@ package net.minecraft.network;
 import io.netty.channel.embedded.EmbeddedChannel;
 
 public class NetworkManager {
-	public final EmbeddedChannel channel = new EmbeddedChannel();
+	private final EmbeddedChannel channel = new EmbeddedChannel();
 	public EmbeddedChannel channel(){ return channel; }
 }
