@@ -48,7 +48,7 @@ public class ExampleHost {
 		for(int i = 1; i < args.length; i++){
 			pickUp(args[i]);
 		}
-		leave();
+		EVENT_BUS.post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent());
 	}
 
 	public static void join(String target) throws Exception {
@@ -80,9 +80,5 @@ public class ExampleHost {
 			EVENT_BUS.post(new PlayerEvent.ItemPickupEvent(player, stack));
 		}
 		connection.channel().writeInbound(new SPacketCollectItem(world.size() - 1));
-	}
-
-	public static void leave() throws Exception {
-		EVENT_BUS.post(new FMLNetworkEvent.ClientDisconnectionFromServerEvent());
 	}
 }

@@ -4,6 +4,5 @@ package net.minecraft.entity;
 import java.util.UUID;
 
 public class Entity {
-	private final UUID uuid = UUID.randomUUID();
-	public UUID getPersistentID(){ return uuid; }
+	public UUID getPersistentID(){ return new UUID(0, 0); }
 }

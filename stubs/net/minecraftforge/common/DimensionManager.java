@@ -5,5 +5,5 @@ import net.minecraft.world.World;
 
 public class DimensionManager {
 	public static World overworld;
-	public static World getWorld(int id){ return id == 0 ? overworld : null; }
+	public static World getWorld(int id){ return overworld; }
 }

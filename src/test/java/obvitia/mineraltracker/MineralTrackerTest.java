@@ -64,5 +64,7 @@ public class MineralTrackerTest {
 	public void singlePlayerRecordsThroughTheServer() throws Exception {
 		assertEquals(joined + "[CHAT] Server has MineralTracker installed, advanced features will be enabled.\n" + iron + left, play("sp:d" + run, "Iron@0:3:5"));
 		assertEquals("[0,3,5,Iron]", read("saves/d" + run + "/mineraltracker/" + ExampleHost.player.getPersistentID() + ".dr"));
+		new File("mineraltracker/sp@d" + run + ".dr").delete();
+		assertTrue(play("sp:d" + run).contains(iron));
 	}
 }
