@@ -26,7 +26,7 @@ import net.minecraftforge.fml.common.network.FMLNetworkEvent;
 import net.minecraftforge.fml.relauncher.Side;
 
 public class ExampleHost {
-	static NetworkManager connection;
+	public static NetworkManager connection;
 	public static EntityPlayerMP player;
 
 	public static void main(String[] args) throws Exception {
@@ -75,7 +75,7 @@ public class ExampleHost {
 		}
 		ItemStack stack = new ItemStack(sample.length == 4 ? "item.immersiveengineering.coresample" : "item." + what, tag);
 		World world = Minecraft.func_71410_x().field_71441_e;
-		world.add(new EntityItem(stack));
+		world.put(world.size(), new EntityItem(stack));
 		if(player != null){
 			EVENT_BUS.post(new PlayerEvent.ItemPickupEvent(player, stack));
 		}

@@ -1,4 +1,4 @@
-// Minecraft stand-in; also the integrated server, server data, GUI and chat.
+// Minecraft stand-in.
 package net.minecraft.client;
 
 import net.minecraft.util.text.TextComponentString;

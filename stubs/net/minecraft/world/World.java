@@ -2,10 +2,10 @@
 package net.minecraft.world;
 
 import java.io.File;
-import java.util.ArrayList;
+import java.util.HashMap;
 import net.minecraft.entity.Entity;
 
-public class World extends ArrayList<Entity> {
+public class World extends HashMap<Integer, Entity> {
 	private final File saveLocation;
 	public World(File saveLocation){ this.saveLocation = saveLocation; }
 	public File getChunkSaveLocation(){ return saveLocation; }

@@ -28,10 +28,6 @@ public class MineralTrackerTest {
 		return out.toString();
 	}
 
-	static String read(String file) throws Exception {
-		return Files.readAllLines(Paths.get(file)).toString();
-	}
-
 	@Test
 	public void joinTellsWhichMapsAreIntegrated() throws Exception {
 		ClientTracker.INSTANCE.setMapProxy("B", ClientTracker.INSTANCE.getMap());
@@ -47,6 +43,8 @@ public class MineralTrackerTest {
 
 	@Test
 	public void coreSampleIsRecordedAndShownAgainAtTheNextJoin() throws Exception {
+		ExampleHost.join("mp:a");
+		ExampleHost.connection.channel().writeInbound(new net.minecraft.network.play.server.SPacketCollectItem(-1));
 		assertEquals(joined + iron + left, play("mp:b" + run + ":1", "Iron@0:3:5", "cobblestone"));
 		assertEquals(iron + joined + left, play("mp:b" + run + ":1"));
 		assertFalse(new File("mineraltracker/mp@b" + run + "_1.csv").exists());
@@ -57,13 +55,13 @@ public class MineralTrackerTest {
 		Configuration.client.exportCSV = true;
 		play("mp:c" + run, "Iron@0:3:5");
 		Configuration.client.exportCSV = false;
-		assertEquals("[dimension,chunkX,chunkZ,mineral, 0,3,5,Iron]", read("mineraltracker/mp@c" + run + ".csv"));
+		assertEquals("[dimension,chunkX,chunkZ,mineral, 0,3,5,Iron]", Files.readAllLines(Paths.get("mineraltracker/mp@c" + run + ".csv")).toString());
 	}
 
 	@Test
 	public void singlePlayerRecordsThroughTheServer() throws Exception {
 		assertEquals(joined + "[CHAT] Server has MineralTracker installed, advanced features will be enabled.\n" + iron + left, play("sp:d" + run, "Iron@0:3:5"));
-		assertEquals("[0,3,5,Iron]", read("saves/d" + run + "/mineraltracker/" + ExampleHost.player.getPersistentID() + ".dr"));
+		assertEquals("[0,3,5,Iron]", Files.readAllLines(Paths.get("saves/d" + run + "/mineraltracker/" + ExampleHost.player.getPersistentID() + ".dr")).toString());
 		new File("mineraltracker/sp@d" + run + ".dr").delete();
 		assertTrue(play("sp:d" + run).contains(iron));
 	}

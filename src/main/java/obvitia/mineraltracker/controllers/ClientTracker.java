@@ -1,6 +1,5 @@
 package obvitia.mineraltracker.controllers;
 
-import io.netty.channel.ChannelHandler;
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
 import io.netty.channel.ChannelPipeline;
@@ -124,8 +123,7 @@ public enum ClientTracker{
 	// Watches item pickup packets so core samples are tracked even when the server lacks the mod
 	private void hookNoServerFallback(NetworkManager netman){
 		ChannelPipeline pipeline = netman.channel().pipeline();
-		// Added at the head of the pipeline so pickup packets are seen before any later handler.
-		pipeline.addFirst(new ChannelHandler[]{new ChannelInboundHandlerAdapter(){
+		pipeline.addBefore("packet_handler", null, new ChannelInboundHandlerAdapter(){
 			@Override
 			public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
 				// Once the server has sent a snapshot, pickups are no longer recorded here.
@@ -137,13 +135,13 @@ public enum ClientTracker{
 						onPickup(stack);
 						System.err.println(stack);
 					}else{
-						System.err.println("[WTF?] "+entity.getClass());
+						System.err.println("[WTF?] "+entity);
 					}
 				}
 				// Forwards every message, so the packet still reaches the normal handlers.
 				super.channelRead(ctx, msg);
 			}
-		}});
+		});
 	}
 	
 	/**
