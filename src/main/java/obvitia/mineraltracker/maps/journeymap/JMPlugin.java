@@ -49,8 +49,6 @@ public class JMPlugin implements IClientPlugin, IMapProxy {
 
 	@Override
 	public void addNewDeposit(Deposit deposit) {
-		String displayID = deposit.toString();
-
 		MapImage image = new MapImage(DepositRegistry.getIconForMineral(deposit), 256, 256)
 				.setRotation(0)
 				.setAnchorX(0).setAnchorY(0)
@@ -58,7 +56,7 @@ public class JMPlugin implements IClientPlugin, IMapProxy {
 
 		// Corners are inset 2 blocks inside the chunk: for chunk (3, 5) the image spans x 50..62
 		// and z 82..94, since fromChunk gives 3*16+2 and 4*16-2.
-		Overlay overlay = new ImageOverlay("mineraltracker", displayID,
+		Overlay overlay = new ImageOverlay("mineraltracker", deposit.toString(),
 				fromChunk(deposit.cx, deposit.cz, 2),
 				fromChunk(deposit.cx + 1, deposit.cz + 1, -2),
 				image)
