@@ -2,7 +2,6 @@ package obvitia.mineraltracker.controllers;
 
 import io.netty.channel.ChannelHandlerContext;
 import io.netty.channel.ChannelInboundHandlerAdapter;
-import io.netty.channel.ChannelPipeline;
 
 import java.io.File;
 import java.util.HashMap;
@@ -122,8 +121,7 @@ public enum ClientTracker{
 	
 	// Watches item pickup packets so core samples are tracked even when the server lacks the mod
 	private void hookNoServerFallback(NetworkManager netman){
-		ChannelPipeline pipeline = netman.channel().pipeline();
-		pipeline.addBefore("packet_handler", null, new ChannelInboundHandlerAdapter(){
+		netman.channel().pipeline().addBefore("packet_handler", null, new ChannelInboundHandlerAdapter(){
 			@Override
 			public void channelRead(ChannelHandlerContext ctx, Object msg) throws Exception {
 				// Once the server has sent a snapshot, pickups are no longer recorded here.
