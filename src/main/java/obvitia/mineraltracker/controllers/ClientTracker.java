@@ -85,7 +85,7 @@ public enum ClientTracker{
 		default:
 			CLIENT.writeOnClientChat("Why would you use this many plugins??");
 			StringBuilder sb = new StringBuilder("MineralTracker detected ");
-			for(Object map : proxies.keySet().toArray()){
+			for(String map : proxies.keySet()){
 				sb.append(map).append(", ");
 			}
 			// marker lets the trailing separator be stripped
